@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * The icon that a label style holds.
+ */
+public final class IconHolder {
+}

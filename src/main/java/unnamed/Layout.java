@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * The layout of an item.
+ */
+public final class Layout {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * The background of a style.
+ */
+public abstract class Paint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * The border of a style.
+ */
+public abstract class Painter {
+}

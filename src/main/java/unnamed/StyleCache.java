@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * A style that is waiting to be applied.
+ */
+public final class StyleCache {
+}
