@@ -784,14 +784,14 @@ public final class Styles {
      * NullPointerException for a null key. A name equal to a key cached by resolveStyle also
      * matches.
      */
-    public static Style lookupStyle(Element style) {
-        Style stylez = (Style) styleRegistry.get(style.name);
+    public static Style lookupStyle(Element element) {
+        Style style = (Style) styleRegistry.get(element.name);
 
-        if (stylez == null) {
+        if (style == null) {
             return defaultStyle;
         }
 
-        return stylez;
+        return style;
     }
 
 
