@@ -765,7 +765,7 @@ public final class Styles {
                 style = (Style) styleRegistry.get(name);
             }
             if (style == null) {
-                style = Styles.defaultStyle;
+                style = defaultStyle;
             }
         }
         // This pins the first result for the key, the default style included, so a later change to
